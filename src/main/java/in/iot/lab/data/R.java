@@ -1,0 +1,11 @@
+package in.iot.lab.data;
+
+/**
+ * Wrapper class for all resources
+ */
+public final class R {
+
+    private R() {
+
+    }
+}

@@ -1,0 +1,32 @@
+package `in`.iot.lab.design.animations
+
+import `in`.iot.lab.design.components.AppScreen
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+internal object `ComposableSingletons$PostAnimationKt` {
+  /**
+   * Uses the animation's default arguments.
+   */
+  internal val lambda_1: @Composable BoxScope.() -> Unit = {
+    PostAnimation()
+  }
+
+  // Shows the animation inside the app's screen container
+  internal val lambda_2: @Composable () -> Unit = {
+    AppScreen(content = lambda_1)
+  }
+
+  /**
+   * Success label whose AnimatedVisibilityScope receiver limits it to animated visibility content.
+   */
+  internal val lambda_3: @Composable AnimatedVisibilityScope.() -> Unit = {
+    Text(
+      text = "Post Successful",
+      style = MaterialTheme.typography.titleLarge,
+    )
+  }
+}

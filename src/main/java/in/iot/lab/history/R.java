@@ -1,0 +1,6 @@
+package in.iot.lab.history;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,45 @@
+package in.iot.lab.history.vm;
+
+import androidx.lifecycle.y0_2;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class HistoryViewModel_HiltModules {
+  private HistoryViewModel_HiltModules() {
+  }
+
+  @Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must match the string in KeyModule below. Both are the view model's full class
+     * name, so renaming or moving the class means changing both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("in.iot.lab.history.vm.HistoryViewModel")
+    public abstract y0_2 binds(HistoryViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Puts this class name into the key set that sits alongside the BindsModule map entry.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "in.iot.lab.history.vm.HistoryViewModel";
+    }
+  }
+}

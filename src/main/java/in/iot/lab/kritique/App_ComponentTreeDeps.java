@@ -1,0 +1,5 @@
+package in.iot.lab.kritique;
+
+public final class App_ComponentTreeDeps {
+
+}

@@ -1,0 +1,13 @@
+package in.iot.lab.kritique;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "in.iot.lab.kritique";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final int VERSION_CODE = 5;
+
+  public static final String VERSION_NAME = "2.1.0";
+}
