@@ -4,7 +4,7 @@ import java.util.Random;
 
 import t1.d1_2;
 
-import u5.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a Random taken from the randoms holder.
@@ -17,7 +17,7 @@ public final class ThreadLocalRandomSource extends a_2 {
     public final Random a() {
         // The cast below fails if randoms holds anything other than a Random.
         Object value = randoms.get();
-        z_2.r(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         return (Random) value;
     }
 }

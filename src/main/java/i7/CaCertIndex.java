@@ -8,7 +8,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import u5.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CaCertIndex indexes certificates known to the TLS client by their subject name.
@@ -23,13 +23,13 @@ public final class CaCertIndex implements d_2 {
     public final LinkedHashMap certsByIssuer;
 
     public CaCertIndex(X509Certificate... caCerts) {
-        z_2.s(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
 
         // An empty caCerts array yields an empty map, so a() then always returns null.
         LinkedHashMap map = new LinkedHashMap();
         for (X509Certificate certificate : caCerts) {
             X500Principal subjectX500Principal = certificate.getSubjectX500Principal();
-            z_2.r(subjectX500Principal, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
             Object o = map.get(subjectX500Principal);
             if (o == null) {
                 o = new LinkedHashSet();
@@ -72,7 +72,7 @@ public final class CaCertIndex implements d_2 {
     @Override
     public final boolean equals(Object other) {
         // Two indexes are equal when their subject-to-certificates maps are equal.
-        return other == this || (other instanceof CaCertIndex && z_2.k(((CaCertIndex) other).certsByIssuer, certsByIssuer));
+        return other == this || (other instanceof CaCertIndex && Intrinsics.areEqual(((CaCertIndex) other).certsByIssuer, certsByIssuer));
     }
 
     @Override
