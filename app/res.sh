@@ -21,6 +21,10 @@ aapt package -f -x -M "$out/sdk/AndroidManifest.xml" -S "$out/sdk/res" -F "$out/
 # aapt v1 doesn't read aapt2's <id name="x"/>.
 sed -i 's/<id name=/<item type="id" name=/g' "$aar"/*/res/values*/*.xml
 
+# The manifest as merged for the tests: ui-test-manifest's activity, which createComposeRule starts.
+sed 's#</application>#<activity android:name="androidx.activity.ComponentActivity" android:exported="true"/></application>#' \
+  "$root/src/main/AndroidManifest.xml" > "$out/AndroidManifest.xml"
+
 libs=() packages=()
 for d in "$aar"/*/; do
   [ -d "$d/res" ] && libs+=(-S "$d/res")
@@ -28,14 +32,11 @@ for d in "$aar"/*/; do
     packages+=("$(tr '\n' ' ' < "$d/AndroidManifest.xml" | sed 's/.*package="\([^"]*\)".*/\1/')")
   fi
 done
-aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M "$out/AndroidManifest.xml" \
   -S "$root/src/main/res" "${libs[@]}" -I /usr/share/android-framework-res/framework-res.apk \
   -I "$out/sdk.apk" -J "$1" -F "$out/resources.ap_" --extra-packages "$(IFS=:; echo "${packages[*]}")" \
   2> >(grep -v 'ResourceType W' >&2) # warnings about the two android packages' entry counts
 
-# The manifest as merged for tests: ui-test-manifest's activity, which createComposeRule starts.
-sed 's#</application>#<activity android:name="androidx.activity.ComponentActivity" android:exported="true"/></application>#' \
-  "$root/src/main/AndroidManifest.xml" > "$out/AndroidManifest.xml"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<X
 android_merged_manifest=$out/AndroidManifest.xml
 android_resource_apk=$out/resources.ap_

@@ -1,14 +1,14 @@
 package `in`.iot.lab.design.animations
 
 import `in`.iot.lab.design.components.AppScreen
-import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
 internal object `ComposableSingletons$AmongUsAnimationKt` {
   /**
    * Stored once in an object, so every use passes the same lambda instance.
    */
-  internal val lambda_1: @Composable BoxScope.() -> Unit = {
+  internal val lambda_1: @Composable ColumnScope.() -> Unit = {
     AmongUsAnimation()
   }
 

@@ -1,7 +1,6 @@
 package `in`.iot.lab.design.animations
 
 import `in`.iot.lab.design.components.AppScreen
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -20,7 +19,7 @@ internal object `ComposableSingletons$AnimationDialogKt` {
   /**
    * showDialog is fixed to true, so the dialog always renders here.
    */
-  internal val lambda_2: @Composable BoxScope.() -> Unit = {
+  internal val lambda_2: @Composable ColumnScope.() -> Unit = {
     AnimationDialog(showDialog = true, content = lambda_1)
   }
 

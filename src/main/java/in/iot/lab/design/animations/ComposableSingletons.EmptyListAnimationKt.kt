@@ -1,7 +1,7 @@
 package `in`.iot.lab.design.animations
 
 import `in`.iot.lab.design.components.AppScreen
-import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -10,7 +10,7 @@ internal object `ComposableSingletons$EmptyListAnimationKt` {
   /**
    * The retry callback is a no-op, so retrying has no effect here.
    */
-  internal val lambda_1: @Composable BoxScope.() -> Unit = {
+  internal val lambda_1: @Composable ColumnScope.() -> Unit = {
     EmptyListAnimation(onTryAgainButtonClick = {})
   }
 

@@ -2,7 +2,7 @@ package `in`.iot.lab.design.animations
 
 import `in`.iot.lab.design.components.AppScreen
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -11,7 +11,7 @@ internal object `ComposableSingletons$PostAnimationKt` {
   /**
    * Uses the animation's default arguments.
    */
-  internal val lambda_1: @Composable BoxScope.() -> Unit = {
+  internal val lambda_1: @Composable ColumnScope.() -> Unit = {
     PostAnimation()
   }
 
