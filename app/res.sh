@@ -25,7 +25,7 @@ sed -i 's/<id name=/<item type="id" name=/g' "$aar"/*/res/values*/*.xml
 sed 's#</application>#<activity android:name="androidx.activity.ComponentActivity" android:exported="true"/></application>#' \
   "$root/src/main/AndroidManifest.xml" > "$out/AndroidManifest.xml"
 
-libs=() packages=()
+libs=() packages=(in.iot.lab.network)
 for d in "$aar"/*/; do
   [ -d "$d/res" ] && libs+=(-S "$d/res")
   if [ -s "$d/R.txt" ]; then
