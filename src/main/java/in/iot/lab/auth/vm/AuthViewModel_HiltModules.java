@@ -1,9 +1,10 @@
 package in.iot.lab.auth.vm;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,7 +25,8 @@ public final class AuthViewModel_HiltModules {
 		@Binds
 		@IntoMap
 		@StringKey("in.iot.lab.auth.vm.AuthViewModel")
-		public abstract y0_2 binds(AuthViewModel viewModel);
+		@HiltViewModelMap
+		public abstract ViewModel binds(AuthViewModel viewModel);
 	}
 
 	@dagger.Module
@@ -37,6 +39,7 @@ public final class AuthViewModel_HiltModules {
 		 */
 		@Provides
 		@IntoSet
+		@HiltViewModelMap.KeySet
 		public static String provide() {
 
 			return "in.iot.lab.auth.vm.AuthViewModel";

@@ -1,10 +1,11 @@
 package in.iot.lab.history.vm;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,7 +26,8 @@ public final class HistoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("in.iot.lab.history.vm.HistoryViewModel")
-    public abstract y0_2 binds(HistoryViewModel vm);
+    @HiltViewModelMap
+    public abstract ViewModel binds(HistoryViewModel vm);
   }
 
   @Module
@@ -38,6 +40,7 @@ public final class HistoryViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "in.iot.lab.history.vm.HistoryViewModel";
     }

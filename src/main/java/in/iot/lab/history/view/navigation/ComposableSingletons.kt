@@ -18,6 +18,7 @@ import `in`.iot.lab.history.vm.HistoryViewModel
 internal object `ComposableSingletons$HistoryNavGraphKt` {
 
   // Destination content: wires the history view model into the history screen.
+  @get:JvmName("getLambda_1\$history_release")
   var `lambda-1`: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     val viewModel = hiltViewModel<HistoryViewModel>()
     val viewState = viewModel.history.collectAsLazyPagingItems()

@@ -1,8 +1,9 @@
 package in.iot.lab.history.view.navigation;
 
-import androidx.navigation.x_2;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
-import u5.m_2;
+import java.util.Collections;
 
 public final class HistoryNavGraphKt {
    /**
@@ -10,7 +11,8 @@ public final class HistoryNavGraphKt {
     */
    public static final String HISTORY_ROUTE = "history-root-route";
 
-   public static final void historyNavGraph(x_2 navGraphBuilder) {
-      m_2.q0(navGraphBuilder, "history-root-route", ComposableSingletons$HistoryNavGraphKt.INSTANCE.getLambda_1$history_release());
+   public static final void historyNavGraph(NavGraphBuilder navGraphBuilder) {
+      NavGraphBuilderKt.composable(navGraphBuilder, "history-root-route", Collections.emptyList(), Collections.emptyList(),
+            null, null, null, null, null, ComposableSingletons$HistoryNavGraphKt.INSTANCE.getLambda_1$history_release());
    }
 }
