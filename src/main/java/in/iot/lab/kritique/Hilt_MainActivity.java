@@ -4,10 +4,9 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.p_2;
-import androidx.lifecycle.b1_2;
-
-import c.b_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -19,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class for MainActivity that owns its component manager and runs member injection.
  */
-public abstract class Hilt_MainActivity extends p_2 implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManager;
    private SavedStateHandleHolder savedStateHandleHolder;
    private final Object componentManagerLock = new Object();
@@ -38,7 +37,7 @@ public abstract class Hilt_MainActivity extends p_2 implements GeneratedComponen
     * Both constructors call this, so injection is registered whichever constructor runs.
     */
    private final void _initHiltInternal() {
-      this.addOnContextAvailableListener(new b_2() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
          public final void onContextAvailable(Context context) {
             Hilt_MainActivity.this.inject();
@@ -86,7 +85,7 @@ public abstract class Hilt_MainActivity extends p_2 implements GeneratedComponen
    }
 
    @Override
-   public b1_2 getDefaultViewModelProviderFactory() {
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
