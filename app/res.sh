@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # The app's resource table, built by aapt (v1) as the Android build would: the app's res first, so
 # that its values/public.xml gives the hand-written R classes their ids, then each library's res.
-# Writes the libraries' R classes into the sources dir ($1), target/resources.ap_, and the test
+# Writes the libraries' R classes into $1, target/resources.ap_, and the test
 # config with which Robolectric finds that table and the manifest.
 set -euo pipefail
 app=$(cd "$(dirname "$0")" && pwd)
@@ -36,6 +36,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M "$out/AndroidManif
   -S "$root/src/main/res" "${libs[@]}" -I /usr/share/android-framework-res/framework-res.apk \
   -I "$out/sdk.apk" -J "$1" -F "$out/resources.ap_" --extra-packages "$(IFS=:; echo "${packages[*]}")" \
   2> >(grep -v 'ResourceType W' >&2) # warnings about the two android packages' entry counts
+rm "$1/in/iot/lab/kritique/R.java" # the hand-written one stands
 
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<X
 android_merged_manifest=$out/AndroidManifest.xml
