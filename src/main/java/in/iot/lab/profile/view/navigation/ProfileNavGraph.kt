@@ -6,6 +6,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import `in`.iot.lab.design.components.AppScreen
 import `in`.iot.lab.network.state.UiState
 import `in`.iot.lab.profile.view.screens.ProfileScreenControl
 import `in`.iot.lab.profile.vm.ProfileViewModel
@@ -21,9 +22,11 @@ fun NavGraphBuilder.profileNavGraph(onSignedOut: () -> Unit) {
         LaunchedEffect(deleteState) {
             if (deleteState is UiState.Success) onSignedOut()
         }
-        ProfileScreenControl(userState, deleteState, onLogOutClick = {
-            viewModel.logOut()
-            onSignedOut()
-        }, onDeleteAccount = viewModel::deleteAccount)
+        AppScreen {
+            ProfileScreenControl(userState, deleteState, onLogOutClick = {
+                viewModel.logOut()
+                onSignedOut()
+            }, onDeleteAccount = viewModel::deleteAccount)
+        }
     }
 }
