@@ -21,6 +21,7 @@ import `in`.iot.lab.kritique.domain.models.review.RemoteReview
 import `in`.iot.lab.network.di.NetworkModule
 import `in`.iot.lab.network.state.UiState
 import `in`.iot.lab.startBackend
+import `in`.iot.lab.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,18 +58,16 @@ class HistoryTest {
         }
     }
 
-    private fun waitFor(text: String, count: Int = 1) =
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().size == count }
 
     @Test
     fun `lists the user's reviews, one deleted disappears and the state resets`() {
         showHistory()
-        waitFor("Kind")
-        waitFor("Strict")
+        compose.waitFor("Kind")
+        compose.waitFor("Strict")
         compose.onAllNodesWithContentDescription("Delete Button").onFirst().performClick()
-        waitFor("Deleted")
-        waitFor("Strict", count = 0)
-        waitFor("Deleted", count = 0)
+        compose.waitFor("Deleted")
+        compose.waitFor("Strict", count = 0)
+        compose.waitFor("Deleted", count = 0)
         assertEquals(UiState.Idle, viewModel.deleteReviewState.value)
         compose.onNodeWithText("Kind").assertExists()
     }
@@ -76,12 +75,12 @@ class HistoryTest {
     @Test
     fun `a delete the server refuses says why, and Cancel resets`() {
         showHistory()
-        waitFor("Strict")
+        compose.waitFor("Strict")
         runBlocking { users.deleteReview(reviews[1].id) }
         compose.onAllNodesWithContentDescription("Delete Button").onFirst().performClick()
-        waitFor("No such review")
+        compose.waitFor("No such review")
         compose.onNodeWithText("Cancel").performClick()
-        waitFor("No such review", count = 0)
+        compose.waitFor("No such review", count = 0)
         assertEquals(UiState.Idle, viewModel.deleteReviewState.value)
     }
 }

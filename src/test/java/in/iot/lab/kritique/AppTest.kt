@@ -7,6 +7,7 @@ import androidx.compose.ui.test.performClick
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.firebase.auth.FirebaseAuth
 import `in`.iot.lab.startBackend
+import `in`.iot.lab.waitFor
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -29,8 +30,6 @@ class AppTest {
         System.clearProperty("google.account")
     }
 
-    private fun waitFor(text: String) =
-        app.waitUntil(5_000) { app.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     // The user picks an account: the picker that the app started answers it.
     private fun signInWithGoogle() {
@@ -44,20 +43,20 @@ class AppTest {
     @Test
     fun `signed out it starts at sign-in, signed in at the faculty list, the bottom bar goes to history and profile, log out back`() {
         System.setProperty("google.account", "Jane Doe <jane@lab.example>")
-        waitFor("Sign in with Google")
+        app.waitFor("Sign in with Google", substring = true)
         signInWithGoogle()
-        waitFor("Ada Lovelace")
+        app.waitFor("Ada Lovelace")
         app.onNodeWithText("History").performClick()
-        waitFor("Nothing to show here yet.")
+        app.waitFor("Nothing to show here yet.")
         app.onNodeWithText("Profile").performClick()
-        waitFor("jane@lab.example")
+        app.waitFor("jane@lab.example")
         app.onNodeWithText("Log Out").performClick()
-        waitFor("Sign in with Google")
+        app.waitFor("Sign in with Google", substring = true)
     }
 
     @Test
     fun `no account picked, sign-in fails with its message`() {
         signInWithGoogle()
-        waitFor("Google sign-in failed")
+        app.waitFor("Google sign-in failed", substring = true)
     }
 }

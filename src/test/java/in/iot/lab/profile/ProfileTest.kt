@@ -19,6 +19,7 @@ import `in`.iot.lab.network.state.UiState
 import `in`.iot.lab.profile.view.screens.ProfileScreenControl
 import `in`.iot.lab.profile.vm.ProfileViewModel
 import `in`.iot.lab.startBackend
+import `in`.iot.lab.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,15 +67,13 @@ class ProfileTest {
         }
     }
 
-    private fun waitFor(text: String, count: Int = 1) =
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().size == count }
 
     private fun reviewsOfF1() = runBlocking { (faculties.getFaculty("f1") as UiState.Success).data.totalReviews }
 
     @Test
     fun `shows the user, and Log Out signs out`() {
         showProfile()
-        waitFor("Jane Doe")
+        compose.waitFor("Jane Doe")
         compose.onNodeWithText("jane@lab.example").assertExists()
         compose.onNodeWithText("Log Out").performClick()
         assertFalse(users.isSignedIn())
@@ -83,16 +82,16 @@ class ProfileTest {
     @Test
     fun `Delete Account asks first, Cancel keeps the account and Confirm deletes it with its reviews`() {
         showProfile()
-        waitFor("Jane Doe")
+        compose.waitFor("Jane Doe")
         compose.onNodeWithText("Delete Account").performClick()
-        waitFor("Are You Sure ?")
+        compose.waitFor("Are You Sure ?")
         compose.onNodeWithText("Cancel").performClick()
-        waitFor("Are You Sure ?", count = 0)
+        compose.waitFor("Are You Sure ?", count = 0)
         assertTrue(users.isSignedIn())
         assertEquals(1, reviewsOfF1())
 
         compose.onNodeWithText("Delete Account").performClick()
-        waitFor("Confirm")
+        compose.waitFor("Confirm")
         compose.onNodeWithText("Confirm").performClick()
         compose.waitUntil(5_000) {
             compose.waitForIdle()
@@ -105,6 +104,6 @@ class ProfileTest {
     fun `a load that fails shows why`() {
         backend.close()
         showProfile()
-        waitFor(NO_INTERNET)
+        compose.waitFor(NO_INTERNET)
     }
 }

@@ -16,6 +16,7 @@ import `in`.iot.lab.idToken
 import `in`.iot.lab.kritique.MainActivity
 import `in`.iot.lab.network.di.NetworkModule
 import `in`.iot.lab.startBackend
+import `in`.iot.lab.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
@@ -39,45 +40,43 @@ class ReviewTest {
     @After
     fun stop() = backend.close()
 
-    private fun waitFor(text: String, count: Int = 1) =
-        app.waitUntil(5_000) { app.onAllNodesWithText(text).fetchSemanticsNodes().size == count }
 
     @Test
     fun `the list loads page by page and search narrows it`() {
-        waitFor("Ada Lovelace")
+        app.waitFor("Ada Lovelace")
         app.onNode(hasScrollAction()).performScrollToNode(hasText("Katherine Johnson"))
         app.onNodeWithText("Search a faculty").performTextInput("tur")
-        waitFor("Ada Lovelace", count = 0)
+        app.waitFor("Ada Lovelace", count = 0)
         app.onNodeWithText("Alan Turing").assertExists()
     }
 
     @Test
     fun `the detail shows the faculty and its reviews, a posted review shows there and rates it, mistakes are refused`() {
-        waitFor("Ada Lovelace")
+        app.waitFor("Ada Lovelace")
         app.onNodeWithText("Ada Lovelace").performClick()
-        waitFor("Not rated yet")
-        waitFor("Nothing to show here yet.")
+        app.waitFor("Not rated yet")
+        app.waitFor("Nothing to show here yet.")
         app.onNodeWithText("Add your review").performClick()
         app.onNodeWithText("Submit Review").performClick()
-        waitFor("Give the faculty 1 to 5 stars")
+        app.waitFor("Give the faculty 1 to 5 stars")
         app.onNodeWithContentDescription("4 stars").performClick()
         app.onNodeWithText("Submit Review").performClick()
-        waitFor("Write your feedback first")
+        app.waitFor("Write your feedback first")
         app.onNodeWithText("Describe your experience").performTextInput("Clear and kind")
         app.onNodeWithText("Submit Review").performClick()
-        waitFor("Post Successful")
-        waitFor("Clear and kind")
-        waitFor("Suggested 5.0 / 5 · 1 reviews")
+        app.waitFor("Post Successful")
+        app.waitFor("Clear and kind")
+        app.waitFor("Suggested 5.0 / 5 · 1 reviews")
     }
 
     @Test
     fun `with the server down the Internet error shows, and Try Again loads the list`() {
-        waitFor("Ada Lovelace")
+        app.waitFor("Ada Lovelace")
         backend.close()
         app.onNodeWithText("Search a faculty").performTextInput("a")
-        waitFor("No Internet connection was found.")
+        app.waitFor("No Internet connection was found.")
         backend = startBackend()
         app.onNodeWithText("Try Again").performClick()
-        waitFor("Ada Lovelace")
+        app.waitFor("Ada Lovelace")
     }
 }

@@ -5,6 +5,8 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -24,6 +26,10 @@ fun startBackend() = Backend(URI(ApplicationProvider.getApplicationContext<Conte
 /** A Google ID token as the sign-in stand-in's picker hands it over. */
 fun idToken(name: String = "Jane Doe", email: String = "jane@lab.example") =
     GoogleSignInAccount("id-$email", email, name).idToken
+
+/** Waits until count nodes show text. */
+fun ComposeTestRule.waitFor(text: String, count: Int = 1, substring: Boolean = false) =
+    waitUntil(5_000) { onAllNodesWithText(text, substring).fetchSemanticsNodes().size == count }
 
 /** Every item of a paged list, read through to its end; a load's error is thrown. */
 suspend fun <T : Any> Flow<PagingData<T>>.allItems(): List<T> = coroutineScope {
