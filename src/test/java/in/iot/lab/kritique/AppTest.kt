@@ -19,16 +19,16 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
 
-    private val backend = startBackend().also { FirebaseAuth.getInstance().signOut() }
+    private val backend = startBackend().also {
+        FirebaseAuth.getInstance().signOut()
+        System.clearProperty("google.account")
+    }
 
     @get:Rule
     val app = createAndroidComposeRule<MainActivity>()
 
     @After
-    fun stop() {
-        backend.close()
-        System.clearProperty("google.account")
-    }
+    fun stop() = backend.close()
 
 
     // The user picks an account: the picker that the app started answers it.
