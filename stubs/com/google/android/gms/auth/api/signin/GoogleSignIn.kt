@@ -18,18 +18,18 @@ import com.google.android.gms.tasks.Tasks
 import org.json.JSONObject
 import java.util.UUID
 
-class GoogleSignInOptions private constructor(val serverClientId: String?) {
+// The picker takes its account from the setting, so the options hold nothing it reads.
+class GoogleSignInOptions private constructor() {
 
     class Builder(options: GoogleSignInOptions) {
-        private var serverClientId = options.serverClientId
-        fun requestIdToken(serverClientId: String) = apply { this.serverClientId = serverClientId }
+        fun requestIdToken(serverClientId: String) = this
         fun requestEmail() = this
-        fun build() = GoogleSignInOptions(serverClientId)
+        fun build() = GoogleSignInOptions()
     }
 
     companion object {
         @JvmField
-        val DEFAULT_SIGN_IN = GoogleSignInOptions(null)
+        val DEFAULT_SIGN_IN = GoogleSignInOptions()
     }
 }
 
