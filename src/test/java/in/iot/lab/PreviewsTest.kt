@@ -40,6 +40,7 @@ class PreviewsTest {
         "design.animations.ServerErrorAnimationKt" to "ServerErrorAnimationPreview" to "Try Again",
         "review.view.components.AppRatingBarKt" to "AppRatingBarPreview" to "",
         "review.view.components.FacultyDataUIKt" to "FacultyDataUIPreview" to "Not rated yet",
+        "review.view.components.FacultyDataUIKt" to "FacultyDataUIPreview" to "Arjun Verma",
         "review.view.screens.PostReviewScreenKt" to "PostReviewIdleScreenPreview" to "Submit Review",
         "profile.view.screens.ProfileScreenKt" to "ProfileSuccessScreenPreview" to "jane.doe@mail.example",
         "profile.view.screens.ProfileScreenKt" to "ProfileScreenControlPreview" to "Can't Fetch user data",

@@ -28,32 +28,32 @@ object `ComposableSingletons$FacultyDataUIKt` {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             FacultyDataUI(
-                facultyImagePath = "Arjun Verma",
-                facultyName = "",
+                facultyImagePath = "",
+                facultyName = "Arjun Verma",
                 facultyRating = 3.0,
                 facultySuggestionRating = 4.3,
                 totalReviews = 21,
             )
             // A long repeating fraction checks how an unrounded rating is displayed.
             FacultyDataUI(
-                facultyImagePath = "Arjun Verma",
-                facultyName = "",
+                facultyImagePath = "",
+                facultyName = "Arjun Verma",
                 facultyRating = 2.4444444,
                 facultySuggestionRating = 2.1,
                 totalReviews = 21,
             )
             // A null rating paired with only two reviews covers the missing-rating case.
             FacultyDataUI(
-                facultyImagePath = "Arjun Verma",
-                facultyName = "",
+                facultyImagePath = "",
+                facultyName = "Arjun Verma",
                 facultyRating = null,
                 facultySuggestionRating = 1.3,
                 totalReviews = 2,
             )
             // A suggestion rating of exactly zero covers the lower boundary.
             FacultyDataUI(
-                facultyImagePath = "Arjun Verma",
-                facultyName = "",
+                facultyImagePath = "",
+                facultyName = "Arjun Verma",
                 facultyRating = 3.0,
                 facultySuggestionRating = 0.0,
                 totalReviews = 21,
