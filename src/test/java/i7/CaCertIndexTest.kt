@@ -15,10 +15,10 @@ class CaCertIndexTest {
         val second = ca("Root")
         val leaf = HeldCertificate.Builder().commonName("leaf").signedBy(second).build().certificate
 
-        assertSame(second.certificate, CaCertIndex(first.certificate, second.certificate).a(leaf))
+        assertSame(second.certificate, CaCertIndex(first.certificate, second.certificate).findByIssuerAndSignature(leaf))
         // Same subject, other key: no CA verifies it.
-        assertNull(CaCertIndex(first.certificate).a(leaf))
+        assertNull(CaCertIndex(first.certificate).findByIssuerAndSignature(leaf))
         // No CA of the issuer's name at all.
-        assertNull(CaCertIndex(ca("Other").certificate).a(leaf))
+        assertNull(CaCertIndex(ca("Other").certificate).findByIssuerAndSignature(leaf))
     }
 }
