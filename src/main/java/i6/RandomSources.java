@@ -1,14 +1,17 @@
 package i6;
 
+import kotlin.random.AbstractPlatformRandom;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
+
 public abstract class RandomSources {
 
     public static final c_2 instance;
-    public static final a_2 source;
+    public static final AbstractPlatformRandom source;
 
     static {
         instance = new c_2();
-        Integer version = d6.a_2.a;
-        // A null version, or one of 34 or more, selects j6.a_2 instead.
-        source = version != null && version.intValue() < 34 ? new ThreadLocalRandomSource() : new j6.a_2();
+        Integer version = d6.ReflectSdkVersion.sdkVersion;
+        // A null version, or one of 34 or more, selects PlatformThreadLocalRandom instead.
+        source = version != null && version < 34 ? new ThreadLocalRandomSource() : new PlatformThreadLocalRandom();
     }
 }

@@ -19,7 +19,7 @@ class RandomSourcesTest {
 
     @Test
     fun `SDK 34 and up take the platform's per-thread random, below it each thread's own Random`() {
-        assertEquals(j6.a_2::class.java, RandomSources.source.javaClass)
+        assertEquals("kotlin.random.jdk8.PlatformThreadLocalRandom", RandomSources.source.javaClass.name)
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 33)
         try {
             assertEquals(ThreadLocalRandomSource::class.java.name, freshSourceClassName())
@@ -31,10 +31,10 @@ class RandomSourcesTest {
     @Test
     fun `ThreadLocalRandomSource keeps one Random a thread`() {
         val source = ThreadLocalRandomSource()
-        assertSame(source.a(), source.a())
+        assertSame(source.impl, source.impl)
         var other: java.util.Random? = null
-        thread { other = source.a() }.join()
-        assertNotSame(source.a(), other)
+        thread { other = source.impl }.join()
+        assertNotSame(source.impl, other)
     }
 
     /** RandomSources initialised anew, in a loader of its own, on the SDK level set now. */
@@ -42,7 +42,7 @@ class RandomSourcesTest {
         val parent = javaClass.classLoader!!
         val loader = object : ClassLoader(parent) {
             override fun loadClass(name: String, resolve: Boolean): Class<*> {
-                if (name.substringBefore('.') !in setOf("i6", "d6", "j6", "t1")) return super.loadClass(name, resolve)
+                if (name.substringBefore('.') !in setOf("i6", "d6", "t1")) return super.loadClass(name, resolve)
                 return findLoadedClass(name) ?: parent.getResourceAsStream(name.replace('.', '/') + ".class")!!
                     .readBytes().let { defineClass(name, it, 0, it.size) }
             }

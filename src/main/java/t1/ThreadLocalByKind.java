@@ -5,11 +5,11 @@ import java.util.Random;
 /**
  * A per-thread holder; its kind says what each thread gets. Kind 5 holds a Random.
  */
-public final class d1_2 extends ThreadLocal<Object> {
+public final class ThreadLocalByKind extends ThreadLocal<Object> {
 
     private final int kind;
 
-    public d1_2(int kind) {
+    public ThreadLocalByKind(int kind) {
         this.kind = kind;
     }
 

@@ -3,9 +3,9 @@ package d6;
 /**
  * The Android SDK level that the code runs on, or null where it isn't Android.
  */
-public final class a_2 {
+public final class ReflectSdkVersion {
 
-    public static final Integer a = sdkLevel();
+    public static final Integer sdkVersion = sdkLevel();
 
     private static Integer sdkLevel() {
         try {
