@@ -6,13 +6,10 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 import java.util.Collections;
 
 public final class HistoryNavGraphKt {
-   /**
-    * Keep equal to the literal on the next line, which does not use this constant.
-    */
    public static final String HISTORY_ROUTE = "history-root-route";
 
    public static final void historyNavGraph(NavGraphBuilder navGraphBuilder) {
-      NavGraphBuilderKt.composable(navGraphBuilder, "history-root-route", Collections.emptyList(), Collections.emptyList(),
+      NavGraphBuilderKt.composable(navGraphBuilder, HISTORY_ROUTE, Collections.emptyList(), Collections.emptyList(),
             null, null, null, null, null, ComposableSingletons$HistoryNavGraphKt.INSTANCE.getLambda_1$history_release());
    }
 }
