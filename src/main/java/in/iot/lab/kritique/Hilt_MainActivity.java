@@ -64,8 +64,7 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
       // Double-checked locking. The volatile field lets other threads see a fully built manager
       // without taking the lock.
       if (this.componentManager == null) {
-         Object lock = this.componentManagerLock;
-         synchronized(lock) {
+         synchronized(this.componentManagerLock) {
             if (this.componentManager == null) {
                this.componentManager = this.createComponentManager();
             }
@@ -94,7 +93,7 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
       if (!this.injected) {
          this.injected = true;
          MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector)this.generatedComponent();
-         injector.injectMainActivity((MainActivity)UnsafeCasts.unsafeCast(this));
+         injector.injectMainActivity(UnsafeCasts.unsafeCast(this));
       }
 
    }
