@@ -7,5 +7,4 @@ import dagger.hilt.android.HiltAndroidApp;
  */
 @HiltAndroidApp
 public final class App extends Hilt_App {
-   public static final int $stable = 0;
 }
